@@ -1,0 +1,4 @@
+// Stand-in for DataFixerUpper.
+package com.mojang.datafixers.kinds;
+
+public interface K1 {}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.advancements;
+
+import com.google.gson.JsonObject;
+import net.minecraft.advancements.critereon.SerializationContext;
+import net.minecraft.resources.ResourceLocation;
+
+public interface CriterionTriggerInstance {
+    ResourceLocation getCriterion();
+    JsonObject m_7683_(SerializationContext context);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.advancements.critereon;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class DeserializationContext {
+    private final ResourceLocation id;
+
+    public DeserializationContext(ResourceLocation id) { this.id = id; }
+    public ResourceLocation getAdvancementId() { return id; }
+}

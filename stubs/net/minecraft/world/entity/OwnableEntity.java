@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+import javax.annotation.Nullable;
+
+public interface OwnableEntity {
+    @Nullable UUID getOwnerUUID();
+    @Nullable LivingEntity getOwner();
+}

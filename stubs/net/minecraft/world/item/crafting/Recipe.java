@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.Container;
+
+public interface Recipe<C extends Container> {}

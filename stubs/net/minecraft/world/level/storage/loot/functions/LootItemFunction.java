@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.level.storage.loot.functions;
+
+import java.util.function.BiFunction;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+public interface LootItemFunction extends BiFunction<ItemStack, LootContext, ItemStack> {
+    interface Builder {
+        LootItemFunction build();
+    }
+}
