@@ -1,14 +1,13 @@
 // Stand-in for Minecraft 1.20.1.
 package com.mojang.math;
-
-import org.joml.Quaternionf;
-
+import org.joml.*;
+import java.lang.Math;
 @FunctionalInterface
 public interface Axis {
-    Axis f_252495_ = r -> new Quaternionf().rotationX(-r);
-    Axis f_252529_ = r -> new Quaternionf().rotationX(r);
-    Axis f_252392_ = r -> new Quaternionf().rotationY(-r);
-    Axis f_252436_ = r -> new Quaternionf().rotationY(r);
-    Quaternionf rotation(float radians);
-    default Quaternionf m_252977_(float degrees) { return rotation(degrees * ((float) Math.PI / 180F)); }
+  Axis f_252495_ = r -> new Quaternionf().rotationX(-r);
+  Axis f_252529_ = r -> new Quaternionf().rotationX(r);
+  Axis f_252392_ = r -> new Quaternionf().rotationY(-r);
+  Axis f_252436_ = r -> new Quaternionf().rotationY(r);
+  Quaternionf rotation(float radians);
+  default Quaternionf m_252977_(float degrees) { return rotation(degrees * ((float) Math.PI / 180F)); }
 }

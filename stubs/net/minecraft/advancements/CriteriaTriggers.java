@@ -1,17 +1,13 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.advancements;
-
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.resources.ResourceLocation;
-
+import java.util.*;
+import net.minecraft.resources.*;
 public class CriteriaTriggers {
-    private static final Map<ResourceLocation, CriterionTrigger<?>> CRITERIA = new HashMap<>();
-
-    public static <T extends CriterionTrigger<?>> T m_10595_(T trigger) {
-        if (CRITERIA.containsKey(trigger.m_7295_())) throw new IllegalArgumentException("Duplicate criterion id " + trigger.m_7295_());
-        CRITERIA.put(trigger.m_7295_(), trigger);
-        return trigger;
-    }
-    public static <T extends CriterionTriggerInstance> CriterionTrigger<T> getCriterion(ResourceLocation id) { @SuppressWarnings("unchecked") CriterionTrigger<T> t = (CriterionTrigger<T>) CRITERIA.get(id); return t; }
+  private static final Map<ResourceLocation, CriterionTrigger<?>> CRITERIA = new HashMap<>();
+  public static <T extends CriterionTrigger<?>> T m_10595_(T trigger) {
+    if (CRITERIA.containsKey(trigger.m_7295_())) throw new IllegalArgumentException("Duplicate criterion id " + trigger.m_7295_());
+    CRITERIA.put(trigger.m_7295_(), trigger);
+    return trigger;
+  }
+  public static <T extends CriterionTriggerInstance> CriterionTrigger<T> getCriterion(ResourceLocation id) { @SuppressWarnings("unchecked") CriterionTrigger<T> t = (CriterionTrigger<T>) CRITERIA.get(id); return t; }
 }

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
-
-import net.minecraft.util.Mth;
-
+import net.minecraft.util.*;
 public class BlockPos extends Vec3i {
-    public BlockPos(int x, int y, int z) { super(x, y, z); }
-    public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z)); }
-    public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz); }
-    public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
-    public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
-    public BlockPos m_121945_(Direction d) { return m_7918_(d.getStepX(), d.getStepY(), d.getStepZ()); }
+  public BlockPos(int x, int y, int z) { super(x, y, z); }
+  public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z)); }
+  public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz); }
+  public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
+  public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
+  public BlockPos m_121945_(Direction d) { return m_7918_(d.getStepX(), d.getStepY(), d.getStepZ()); }
 }

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
-
-import java.util.Optional;
-import net.minecraft.resources.ResourceKey;
-
+import java.util.*;
+import net.minecraft.resources.*;
 public interface Registry<T> {
-    ResourceKey<? extends Registry<T>> key();
-    Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key);
-    default Holder.Reference<T> m_246971_(ResourceKey<T> key) { return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + key() + ": " + key)); }
-    default T get(ResourceKey<T> key) { return getHolder(key).map(Holder.Reference::value).orElse(null); }
+  ResourceKey<? extends Registry<T>> key();
+  Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key);
+  default Holder.Reference<T> m_246971_(ResourceKey<T> key) { return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + key() + ": " + key)); }
+  default T get(ResourceKey<T> key) { return getHolder(key).map(Holder.Reference::value).orElse(null); }
 }

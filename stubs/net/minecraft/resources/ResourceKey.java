@@ -1,17 +1,15 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.resources;
-
-import net.minecraft.core.Registry;
-
+import net.minecraft.core.*;
 public class ResourceKey<T> {
-    private static final ResourceLocation ROOT = new ResourceLocation("root");
-    private final ResourceLocation registryName, location;
-    private ResourceKey(ResourceLocation registryName, ResourceLocation location) { this.registryName = registryName; this.location = location; }
-    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new ResourceKey<>(registry.location, location); }
-    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return new ResourceKey<>(ROOT, location); }
-    public ResourceLocation location() { return location; }
-    public ResourceLocation registry() { return registryName; }
-    @Override public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registryName.equals(registryName) && k.location.equals(location); }
-    @Override public int hashCode() { return 31 * registryName.hashCode() + location.hashCode(); }
-    @Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
+  private static final ResourceLocation ROOT = new ResourceLocation("root");
+  private final ResourceLocation registryName, location;
+  private ResourceKey(ResourceLocation registryName, ResourceLocation location) { this.registryName = registryName; this.location = location; }
+  public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new ResourceKey<>(registry.location, location); }
+  public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return new ResourceKey<>(ROOT, location); }
+  public ResourceLocation location() { return location; }
+  public ResourceLocation registry() { return registryName; }
+  @Override public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registryName.equals(registryName) && k.location.equals(location); }
+  @Override public int hashCode() { return 31 * registryName.hashCode() + location.hashCode(); }
+  @Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

@@ -1,19 +1,13 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.server;
-
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-import net.minecraft.advancements.Advancement;
-import net.minecraft.server.level.ServerPlayer;
-
+import java.util.*;
+import net.minecraft.advancements.*;
+import net.minecraft.server.level.*;
 public class PlayerAdvancements {
-    private final Map<Advancement, Set<String>> done = new HashMap<>();
-
-    public PlayerAdvancements(ServerPlayer player) {}
-    public boolean award(Advancement advancement, String criterion) {
-        return advancement.getCriteria().containsKey(criterion) && done.computeIfAbsent(advancement, a -> new HashSet<>()).add(criterion);
-    }
-    public boolean isDone(Advancement advancement) { return done.getOrDefault(advancement, Set.of()).containsAll(advancement.getCriteria().keySet()); }
+  private final Map<Advancement, Set<String>> done = new HashMap<>();
+  public PlayerAdvancements(ServerPlayer player) {}
+  public boolean award(Advancement advancement, String criterion) {
+    return advancement.getCriteria().containsKey(criterion) && done.computeIfAbsent(advancement, a -> new HashSet<>()).add(criterion);
+  }
+  public boolean isDone(Advancement advancement) { return done.getOrDefault(advancement, Set.of()).containsAll(advancement.getCriteria().keySet()); }
 }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.sounds;
-
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.resources.*;
 public class SoundEvent {
-    private final ResourceLocation location;
-    private SoundEvent(ResourceLocation location) { this.location = location; }
-    public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
-    @Override public String toString() { return location.toString(); }
+  private final ResourceLocation location;
+  private SoundEvent(ResourceLocation location) { this.location = location; }
+  public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
+  @Override public String toString() { return location.toString(); }
 }

@@ -1,13 +1,10 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.tags;
-
-import java.util.List;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.level.material.Fluids;
-
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.material.*;
 public final class FluidTags {
-    public static final TagKey<Fluid> f_13131_ = TagKey.create(Registries.FLUID, new ResourceLocation("water"));
-    static { TagManager.bind(f_13131_, List.of(Fluids.WATER)); }
+  public static final TagKey<Fluid> f_13131_ = TagKey.create(Registries.FLUID, new ResourceLocation("water"));
+  static { TagManager.bind(f_13131_, List.of(Fluids.WATER)); }
 }

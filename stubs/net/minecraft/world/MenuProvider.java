@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.inventory.MenuConstructor;
-
+import net.minecraft.network.chat.*;
+import net.minecraft.world.inventory.*;
 public interface MenuProvider extends MenuConstructor {
-    Component m_5446_();
+  Component m_5446_();
 }

@@ -1,11 +1,9 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.network;
-
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-
 public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
-    T create(int windowId, Inventory inv, FriendlyByteBuf data);
-    @Override default T create(int windowId, Inventory inv) { return create(windowId, inv, null); }
+  T create(int windowId, Inventory inv, FriendlyByteBuf data);
+  @Override default T create(int windowId, Inventory inv) { return create(windowId, inv, null); }
 }

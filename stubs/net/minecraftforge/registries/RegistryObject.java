@@ -1,16 +1,14 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.registries;
-
-import java.util.Objects;
-import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
-
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.resources.*;
 public final class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation id;
-    private T value;
-    RegistryObject(ResourceLocation id) { this.id = id; }
-    @SuppressWarnings("unchecked")
-    void bind(Object registered) { value = (T) registered; }
-    public ResourceLocation getId() { return id; }
-    @Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+  private final ResourceLocation id;
+  private T value;
+  RegistryObject(ResourceLocation id) { this.id = id; }
+  @SuppressWarnings("unchecked")
+  void bind(Object registered) { value = (T) registered; }
+  public ResourceLocation getId() { return id; }
+  @Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

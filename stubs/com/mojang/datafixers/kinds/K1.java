@@ -1,4 +1,3 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.datafixers.kinds;
-
 public interface K1 {}

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.dispenser;
-
-import net.minecraft.core.BlockSource;
-import net.minecraft.world.item.ItemStack;
-
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 public interface DispenseItemBehavior {
-    ItemStack dispense(BlockSource source, ItemStack stack);
+  ItemStack dispense(BlockSource source, ItemStack stack);
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.chat;
-
 public interface Component {
-    String getString();
-    static Component literal(String text) { return () -> text; }
-    static Component translatable(String key) { return () -> key; }
+  String getString();
+  static Component literal(String text) { return () -> text; }
+  static Component translatable(String key) { return () -> key; }
 }

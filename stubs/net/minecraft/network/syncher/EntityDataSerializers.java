@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.syncher;
-
 public class EntityDataSerializers {
-    public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {};
+  public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {};
 }

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.damagesource;
-
 public enum DamageEffects { HURT, THORNS, DROWNING, BURNING, POKING, FREEZING }

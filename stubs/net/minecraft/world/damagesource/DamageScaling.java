@@ -1,4 +1,3 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.damagesource;
-
 public enum DamageScaling { NEVER, WHEN_CAUSED_BY_LIVING_NON_PLAYER, ALWAYS }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
-
 public enum HumanoidArm {
-    LEFT, RIGHT;
-    public HumanoidArm m_20828_() { return this == LEFT ? RIGHT : LEFT; }
+  LEFT, RIGHT;
+  public HumanoidArm m_20828_() { return this == LEFT ? RIGHT : LEFT; }
 }

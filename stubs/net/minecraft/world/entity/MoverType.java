@@ -1,4 +1,3 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
-
 public enum MoverType { SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.ServerLevelAccessor;
-
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
 public class SpawnPlacements {
-    public enum Type { ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA }
-    @FunctionalInterface public interface SpawnPredicate<T extends Entity> { boolean test(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random); }
+  public enum Type { ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA }
+  @FunctionalInterface public interface SpawnPredicate<T extends Entity> { boolean test(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random); }
 }

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.inventory;
-
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-
+import net.minecraft.world.entity.player.*;
 @FunctionalInterface
 public interface MenuConstructor {
-    AbstractContainerMenu createMenu(int id, Inventory inventory, Player player);
+  AbstractContainerMenu createMenu(int id, Inventory inventory, Player player);
 }

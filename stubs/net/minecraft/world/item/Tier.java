@@ -1,16 +1,14 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
-
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
-
+import net.minecraft.tags.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
 public interface Tier {
-    int getUses();
-    float getSpeed();
-    float getAttackDamageBonus();
-    int getLevel();
-    int getEnchantmentValue();
-    Ingredient getRepairIngredient();
-    default TagKey<Block> getTag() { return null; }
+  int getUses();
+  float getSpeed();
+  float getAttackDamageBonus();
+  int getLevel();
+  int getEnchantmentValue();
+  Ingredient getRepairIngredient();
+  default TagKey<Block> getTag() { return null; }
 }

@@ -1,23 +1,18 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.client.event;
-
-import java.util.function.Supplier;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraftforge.client.ForgeHooksClient;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.event.IModBusEvent;
-
+import java.util.function.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.client.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.event.*;
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
-    public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-        public void registerLayerDefinition(ModelLayerLocation location, Supplier<LayerDefinition> supplier) { ForgeHooksClient.registerLayerDefinition(location, supplier); }
-    }
-
-    public static class RegisterRenderers extends EntityRenderersEvent {
-        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { EntityRenderers.register(type, provider); }
-    }
+  public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+    public void registerLayerDefinition(ModelLayerLocation location, Supplier<LayerDefinition> supplier) { ForgeHooksClient.registerLayerDefinition(location, supplier); }
+  }
+  public static class RegisterRenderers extends EntityRenderersEvent {
+    public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { EntityRenderers.register(type, provider); }
+  }
 }

@@ -1,11 +1,9 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.event.entity;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.event.IModBusEvent;
-
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.event.*;
 public class EntityAttributeCreationEvent extends Event implements IModBusEvent {
-    public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) { DefaultAttributes.put(entity, map); }
+  public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) { DefaultAttributes.put(entity, map); }
 }

@@ -1,11 +1,9 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.event.entity;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraftforge.eventbus.api.Event;
-
+import net.minecraft.world.entity.*;
+import net.minecraftforge.eventbus.api.*;
 public class EntityEvent extends Event {
-    private final Entity entity;
-    public EntityEvent(Entity entity) { this.entity = entity; }
-    public Entity getEntity() { return entity; }
+  private final Entity entity;
+  public EntityEvent(Entity entity) { this.entity = entity; }
+  public Entity getEntity() { return entity; }
 }

@@ -1,12 +1,11 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.eventbus.api;
-
 public class Event {
-    public enum Result { DENY, DEFAULT, ALLOW }
-    private boolean canceled;
-    private Result result = Result.DEFAULT;
-    public boolean isCanceled() { return canceled; }
-    public void setCanceled(boolean cancel) { canceled = cancel; }
-    public Result getResult() { return result; }
-    public void setResult(Result value) { result = value; }
+  public enum Result { DENY, DEFAULT, ALLOW }
+  private boolean canceled;
+  private Result result = Result.DEFAULT;
+  public boolean isCanceled() { return canceled; }
+  public void setCanceled(boolean cancel) { canceled = cancel; }
+  public Result getResult() { return result; }
+  public void setResult(Result value) { result = value; }
 }

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer.entity;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 public abstract class EntityRenderer<T extends Entity> {
-    protected float f_114477_;
-    protected EntityRenderer(EntityRendererProvider.Context context) {}
-    public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack pose, MultiBufferSource buffer, int packedLight) {}
-    public abstract ResourceLocation m_5478_(T entity);
+  protected float f_114477_;
+  protected EntityRenderer(EntityRendererProvider.Context context) {}
+  public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack pose, MultiBufferSource buffer, int packedLight) {}
+  public abstract ResourceLocation m_5478_(T entity);
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer.entity;
-
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.world.entity.Entity;
-
+import net.minecraft.client.model.*;
+import net.minecraft.world.entity.*;
 public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
-    M getModel();
+  M getModel();
 }

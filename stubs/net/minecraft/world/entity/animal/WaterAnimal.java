@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.animal;
-
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.world.level.*;
 public abstract class WaterAnimal extends PathfinderMob {
-    protected WaterAnimal(EntityType<? extends WaterAnimal> type, Level level) { super(type, level); }
-    public boolean m_6040_() { return true; }
+  protected WaterAnimal(EntityType<? extends WaterAnimal> type, Level level) { super(type, level); }
+  public boolean m_6040_() { return true; }
 }

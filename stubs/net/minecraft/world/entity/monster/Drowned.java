@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.monster;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 public class Drowned extends Zombie {
-    public Drowned(EntityType<? extends Drowned> type, Level level) { super(type, level); }
+  public Drowned(EntityType<? extends Drowned> type, Level level) { super(type, level); }
 }

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.monster;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 public class Husk extends Zombie {
-    public Husk(EntityType<? extends Husk> type, Level level) { super(type, level); }
-    protected boolean isSunSensitive() { return false; }
+  public Husk(EntityType<? extends Husk> type, Level level) { super(type, level); }
+  protected boolean isSunSensitive() { return false; }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.monster;
-
-import net.minecraft.world.entity.LivingEntity;
-
+import net.minecraft.world.entity.*;
 public interface RangedAttackMob {
-    void performRangedAttack(LivingEntity target, float velocity);
+  void performRangedAttack(LivingEntity target, float velocity);
 }

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.monster;
-
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.world.level.*;
 public class ZombifiedPiglin extends Zombie implements NeutralMob {
-    public ZombifiedPiglin(EntityType<? extends ZombifiedPiglin> type, Level level) { super(type, level); }
-    protected boolean isSunSensitive() { return false; }
+  public ZombifiedPiglin(EntityType<? extends ZombifiedPiglin> type, Level level) { super(type, level); }
+  protected boolean isSunSensitive() { return false; }
 }

@@ -1,35 +1,31 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.biome;
-
-import com.google.gson.JsonObject;
-import com.mojang.serialization.Codec;
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.registries.*;
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.GsonHelper;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraftforge.registries.ForgeRegistries;
-
 public class MobSpawnSettings {
-    public static class SpawnerData {
-        public static final Codec<SpawnerData> f_48403_ = Codec.of(json -> {
-            JsonObject o = json.getAsJsonObject();
-            ResourceLocation id = new ResourceLocation(GsonHelper.getAsString(o, "type"));
-            if (!ForgeRegistries.ENTITY_TYPES.containsKey(id)) throw new IllegalArgumentException("Unknown entity type: " + id);
-            return new SpawnerData(ForgeRegistries.ENTITY_TYPES.getValue(id), GsonHelper.getAsInt(o, "weight"), GsonHelper.getAsInt(o, "minCount"), GsonHelper.getAsInt(o, "maxCount"));
-        });
-        public final EntityType<?> f_48404_;
-        public final int weight, minCount, maxCount;
-        public SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
-            if (weight < 0 || minCount > maxCount) throw new IllegalArgumentException("Invalid spawner data: weight " + weight + ", count " + minCount + ".." + maxCount);
-            f_48404_ = type; this.weight = weight; this.minCount = minCount; this.maxCount = maxCount;
-        }
-        @Override public String toString() { return f_48404_ + "*(" + minCount + "-" + maxCount + "):" + weight; }
+  public static class SpawnerData {
+    public static final Codec<SpawnerData> f_48403_ = Codec.of(json -> {
+      JsonObject o = json.getAsJsonObject();
+      ResourceLocation id = new ResourceLocation(GsonHelper.getAsString(o, "type"));
+      if (!ForgeRegistries.ENTITY_TYPES.containsKey(id)) throw new IllegalArgumentException("Unknown entity type: " + id);
+      return new SpawnerData(ForgeRegistries.ENTITY_TYPES.getValue(id), GsonHelper.getAsInt(o, "weight"), GsonHelper.getAsInt(o, "minCount"), GsonHelper.getAsInt(o, "maxCount"));
+    });
+    public final EntityType<?> f_48404_;
+    public final int weight, minCount, maxCount;
+    public SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
+      if (weight < 0 || minCount > maxCount) throw new IllegalArgumentException("Invalid spawner data: weight " + weight + ", count " + minCount + ".." + maxCount);
+      f_48404_ = type; this.weight = weight; this.minCount = minCount; this.maxCount = maxCount;
     }
-
-    public static class Builder {
-        protected final Map<MobCategory, List<SpawnerData>> spawners = new EnumMap<>(MobCategory.class);
-        public Builder() { for (MobCategory c : MobCategory.values()) spawners.put(c, new ArrayList<>()); }
-        public Builder m_48376_(MobCategory category, SpawnerData data) { spawners.get(category).add(data); return this; }
-    }
+    @Override public String toString() { return f_48404_ + "*(" + minCount + "-" + maxCount + "):" + weight; }
+  }
+  public static class Builder {
+    protected final Map<MobCategory, List<SpawnerData>> spawners = new EnumMap<>(MobCategory.class);
+    public Builder() { for (MobCategory c : MobCategory.values()) spawners.put(c, new ArrayList<>()); }
+    public Builder m_48376_(MobCategory category, SpawnerData data) { spawners.get(category).add(data); return this; }
+  }
 }

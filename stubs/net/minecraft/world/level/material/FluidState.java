@@ -1,17 +1,14 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.material;
-
-import java.util.Map;
-import net.minecraft.tags.TagKey;
-import net.minecraft.tags.TagManager;
-import net.minecraft.world.level.block.state.StateHolder;
-import net.minecraft.world.level.block.state.properties.Property;
-
+import java.util.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 public final class FluidState extends StateHolder<Fluid, FluidState> {
-    public FluidState(Fluid owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
-    @Override protected FluidState create(Map<Property<?>, Comparable<?>> values) { return new FluidState(owner, values); }
-    public Fluid getType() { return owner; }
-    public boolean isEmpty() { return owner == Fluids.EMPTY; }
-    public boolean is(Fluid f) { return owner == f; }
-    public boolean m_205070_(TagKey<Fluid> tag) { return TagManager.contains(tag, owner); }
+  public FluidState(Fluid owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
+  @Override protected FluidState create(Map<Property<?>, Comparable<?>> values) { return new FluidState(owner, values); }
+  public Fluid getType() { return owner; }
+  public boolean isEmpty() { return owner == Fluids.EMPTY; }
+  public boolean is(Fluid f) { return owner == f; }
+  public boolean m_205070_(TagKey<Fluid> tag) { return TagManager.contains(tag, owner); }
 }

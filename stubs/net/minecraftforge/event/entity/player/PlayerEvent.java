@@ -1,10 +1,8 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.event.entity.player;
-
-import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.event.entity.living.LivingEvent;
-
+import net.minecraft.world.entity.player.*;
+import net.minecraftforge.event.entity.living.*;
 public class PlayerEvent extends LivingEvent {
-    public PlayerEvent(Player player) { super(player); }
-    @Override public Player getEntity() { return (Player) super.getEntity(); }
+  public PlayerEvent(Player player) { super(player); }
+  @Override public Player getEntity() { return (Player) super.getEntity(); }
 }

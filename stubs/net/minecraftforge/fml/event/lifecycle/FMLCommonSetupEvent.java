@@ -1,4 +1,3 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.fml.event.lifecycle;
-
 public class FMLCommonSetupEvent extends ParallelDispatchEvent {}

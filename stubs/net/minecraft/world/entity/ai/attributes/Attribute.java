@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.attributes;
-
 public class Attribute {
-    private final String descriptionId; private final double defaultValue;
-    protected Attribute(String descriptionId, double defaultValue) { this.descriptionId = descriptionId; this.defaultValue = defaultValue; }
-    public double getDefaultValue() { return defaultValue; }
-    public double sanitizeValue(double value) { return value; }
-    public String toString() { return descriptionId; }
+  private final String descriptionId; private final double defaultValue;
+  protected Attribute(String descriptionId, double defaultValue) { this.descriptionId = descriptionId; this.defaultValue = defaultValue; }
+  public double getDefaultValue() { return defaultValue; }
+  public double sanitizeValue(double value) { return value; }
+  public String toString() { return descriptionId; }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.behavior;
-
-import net.minecraft.world.phys.Vec3;
-
+import net.minecraft.world.phys.*;
 public interface PositionTracker {
-    Vec3 currentPosition();
+  Vec3 currentPosition();
 }

@@ -1,36 +1,34 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.navigation;
-
-import javax.annotation.Nullable;
+import javax.annotation.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-
 public abstract class PathNavigation {
-    protected final Mob mob;
-    protected final Level level;
-    protected final boolean followsY;
-    @Nullable protected Vec3 target;
-    protected double speedModifier, reach;
-    private int stuckTicks; private Vec3 lastCheckPos = Vec3.f_82478_;
-    protected PathNavigation(Mob mob, Level level, boolean followsY) { this.mob = mob; this.level = level; this.followsY = followsY; }
-    public boolean m_5624_(Entity entity, double speed) { return moveTo(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed, 1.0); }
-    public boolean m_26519_(double x, double y, double z, double speed) { return moveTo(x, y, z, speed, 0.5); }
-    private boolean moveTo(double x, double y, double z, double speed, double reach) {
-        if (target == null) { stuckTicks = 0; lastCheckPos = mob.m_20182_(); }
-        target = new Vec3(x, y, z); speedModifier = speed; this.reach = reach;
-        return true;
+  protected final Mob mob;
+  protected final Level level;
+  protected final boolean followsY;
+  @Nullable protected Vec3 target;
+  protected double speedModifier, reach;
+  private int stuckTicks; private Vec3 lastCheckPos = Vec3.f_82478_;
+  protected PathNavigation(Mob mob, Level level, boolean followsY) { this.mob = mob; this.level = level; this.followsY = followsY; }
+  public boolean m_5624_(Entity entity, double speed) { return moveTo(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed, 1.0); }
+  public boolean m_26519_(double x, double y, double z, double speed) { return moveTo(x, y, z, speed, 0.5); }
+  private boolean moveTo(double x, double y, double z, double speed, double reach) {
+    if (target == null) { stuckTicks = 0; lastCheckPos = mob.m_20182_(); }
+    target = new Vec3(x, y, z); speedModifier = speed; this.reach = reach;
+    return true;
+  }
+  public boolean m_26571_() { return target == null; }
+  public void m_26573_() { target = null; }
+  public void tick() {
+    if (target == null) return;
+    double dx = target.f_82479_ - mob.m_20185_(), dy = followsY ? target.f_82480_ - mob.m_20186_() : 0, dz = target.f_82481_ - mob.m_20189_();
+    if (dx * dx + dy * dy + dz * dz <= reach * reach) { target = null; return; }
+    if (++stuckTicks >= 100) {
+      if (mob.m_20182_().distanceToSqr(lastCheckPos) < 2.25) { target = null; return; }
+      stuckTicks = 0; lastCheckPos = mob.m_20182_();
     }
-    public boolean m_26571_() { return target == null; }
-    public void m_26573_() { target = null; }
-    public void tick() {
-        if (target == null) return;
-        double dx = target.f_82479_ - mob.m_20185_(), dy = followsY ? target.f_82480_ - mob.m_20186_() : 0, dz = target.f_82481_ - mob.m_20189_();
-        if (dx * dx + dy * dy + dz * dz <= reach * reach) { target = null; return; }
-        if (++stuckTicks >= 100) {
-            if (mob.m_20182_().distanceToSqr(lastCheckPos) < 2.25) { target = null; return; }
-            stuckTicks = 0; lastCheckPos = mob.m_20182_();
-        }
-        mob.getMoveControl().setWantedPosition(target.f_82479_, target.f_82480_, target.f_82481_, speedModifier);
-    }
+    mob.getMoveControl().setWantedPosition(target.f_82479_, target.f_82480_, target.f_82481_, speedModifier);
+  }
 }

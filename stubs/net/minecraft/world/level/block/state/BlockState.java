@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
-
-import java.util.Map;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
-
+import java.util.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 public class BlockState extends BlockBehaviour.BlockStateBase {
-    public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
-    @Override protected BlockState create(Map<Property<?>, Comparable<?>> values) { return new BlockState(owner, values); }
+  public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
+  @Override protected BlockState create(Map<Property<?>, Comparable<?>> values) { return new BlockState(owner, values); }
 }

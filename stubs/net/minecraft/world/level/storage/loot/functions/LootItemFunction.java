@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.functions;
-
-import java.util.function.BiFunction;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.LootContext;
-
+import java.util.function.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.*;
 public interface LootItemFunction extends BiFunction<ItemStack, LootContext, ItemStack> {
-    interface Builder {
-        LootItemFunction build();
-    }
+  interface Builder {
+    LootItemFunction build();
+  }
 }
