@@ -19,8 +19,8 @@ public class LocalPlayer extends AbstractClientPlayer {
       else if (jumpRidingTicks > 0) {
         int power = Math.min(100, jumpRidingTicks * 10);
         jumpRidingTicks = 0;
-        vehicle.m_7199_(power);
         vehicle.m_7888_(power);
+        vehicle.m_7199_(power);
         vehicle.m_8012_();
       }
     } else jumpRidingTicks = 0;

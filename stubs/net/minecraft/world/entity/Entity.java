@@ -118,7 +118,7 @@ public abstract class Entity {
     setPos(x + dx, y + dy, z + dz);
     f_19862_ = dx != d.f_82479_ || dz != d.f_82481_;
     verticalCollision = dy != d.f_82480_;
-    onGround = verticalCollision && d.f_82480_ < 0;
+    if (d.f_82480_ != 0) onGround = verticalCollision && d.f_82480_ < 0;
     Vec3 v = deltaMovement;
     if (f_19862_ || verticalCollision) deltaMovement = new Vec3(dx != d.f_82479_ ? 0 : v.f_82479_, verticalCollision ? 0 : v.f_82480_, dz != d.f_82481_ ? 0 : v.f_82481_);
     double h = Math.sqrt(dx * dx + dz * dz);

@@ -9,6 +9,7 @@ import net.minecraft.world.entity.ai.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraftforge.common.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.*;
@@ -174,10 +175,11 @@ public abstract class LivingEntity extends Entity {
   protected void dropAllDeathLoot(DamageSource source) {
     captureDrops(new ArrayList<>());
     boolean recent = lastHurtByPlayerTime > 0;
-    dropCustomDeathLoot(source, 0, recent);
+    int looting = source.m_7639_() instanceof LivingEntity k ? EnchantmentHelper.getMobLooting(k) : 0;
+    dropCustomDeathLoot(source, looting, recent);
     m_5907_();
     Collection<ItemEntity> drops = captureDrops(null);
-    if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops, 0, recent))) drops.forEach(e -> m_9236_().m_7967_(e));
+    if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops, looting, recent))) drops.forEach(e -> m_9236_().m_7967_(e));
   }
   protected void dropCustomDeathLoot(DamageSource source, int looting, boolean recentlyHit) {}
   protected void m_5907_() {}
@@ -199,9 +201,8 @@ public abstract class LivingEntity extends Entity {
   public void m_6075_() {
     super.m_6075_();
     if (m_6084_()) {
-      if (m_204029_(FluidTags.f_13131_) && !m_6040_()) {
-        m_20301_(m_20146_() - 1);
-        if (m_20146_() == -20) { m_20301_(0); m_6469_(m_269291_().m_269483_(), 2.0F); }
+      if (m_204029_(FluidTags.f_13131_)) {
+        if (!m_6040_()) { m_20301_(m_20146_() - 1); if (m_20146_() == -20) { m_20301_(0); m_6469_(m_269291_().m_269483_(), 2.0F); } }
       } else if (m_20146_() < m_6062_()) m_20301_(Math.min(m_20146_() + 4, m_6062_()));
     }
     if (hurtTime > 0) hurtTime--;

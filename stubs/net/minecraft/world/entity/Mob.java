@@ -31,6 +31,7 @@ public abstract class Mob extends LivingEntity {
   protected final float[] handDropChances = {0.085F, 0.085F}, armorDropChances = {0.085F, 0.085F, 0.085F, 0.085F};
   private final Map<BlockPathTypes, Float> pathfindingMalus = new HashMap<>();
   @Nullable private LivingEntity target;
+  @Nullable private Entity leashHolder;
   private boolean persistenceRequired, leftHanded, noAi, aggressive;
   public int ambientSoundTime;
   protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -58,7 +59,8 @@ public abstract class Mob extends LivingEntity {
   public boolean m_21532_() { return persistenceRequired; }
   public HumanoidArm m_5737_() { return leftHanded ? HumanoidArm.LEFT : HumanoidArm.RIGHT; }
   @Nullable public LivingEntity m_6688_() { return !noAi && m_146895_() instanceof Mob m ? m : null; }
-  public boolean m_6573_(Player player) { return !(this instanceof Enemy); }
+  public boolean m_6573_(Player player) { return leashHolder == null && !(this instanceof Enemy); }
+  @Nullable public Entity getLeashHolder() { return leashHolder; }
   public ItemStack m_6844_(EquipmentSlot s) { return (s.getType() == EquipmentSlot.Type.HAND ? handItems : armorItems)[s.getIndex()]; }
   public void m_8061_(EquipmentSlot s, ItemStack stack) { (s.getType() == EquipmentSlot.Type.HAND ? handItems : armorItems)[s.getIndex()] = stack; }
   public void m_21409_(EquipmentSlot s, float chance) { (s.getType() == EquipmentSlot.Type.HAND ? handDropChances : armorDropChances)[s.getIndex()] = chance; }
@@ -74,7 +76,12 @@ public abstract class Mob extends LivingEntity {
       m_8061_(s, ItemStack.f_41583_);
     }
   }
-  public InteractionResult interact(Player player, InteractionHand hand) { return m_6084_() ? m_6071_(player, hand) : InteractionResult.PASS; }
+  public InteractionResult interact(Player player, InteractionHand hand) {
+    if (!m_6084_()) return InteractionResult.PASS;
+    ItemStack s = player.m_21120_(hand);
+    if (s.m_150930_(Items.LEAD) && m_6573_(player)) { leashHolder = player; s.m_41774_(1); return InteractionResult.m_19078_(m_9236_().f_46443_); }
+    return m_6071_(player, hand);
+  }
   protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
   public void m_21391_(Entity e, float maxYaw, float maxPitch) {
     double dx = e.m_20185_() - m_20185_(), dz = e.m_20189_() - m_20189_();

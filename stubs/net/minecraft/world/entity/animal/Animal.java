@@ -17,6 +17,7 @@ public abstract class Animal extends AgeableMob {
   public void m_7380_(CompoundTag tag) { super.m_7380_(tag); tag.m_128405_("InLove", inLove); }
   public void m_7378_(CompoundTag tag) { super.m_7378_(tag); inLove = tag.m_128451_("InLove"); }
   public boolean m_6898_(ItemStack stack) { return false; }
+  public boolean m_6785_(double d) { return false; }
   public InteractionResult m_6071_(Player player, InteractionHand hand) {
     ItemStack stack = player.m_21120_(hand);
     boolean client = m_9236_().f_46443_;

@@ -21,6 +21,7 @@ public class EnchantmentHelper {
   }
   public static int m_44894_(LivingEntity entity) { return getEnchantmentLevel(Enchantments.KNOCKBACK, entity); }
   public static int m_44914_(LivingEntity entity) { return getEnchantmentLevel(Enchantments.FIRE_ASPECT, entity); }
+  public static int getMobLooting(LivingEntity entity) { return getEnchantmentLevel(Enchantments.MOB_LOOTING, entity); }
   public static void m_44823_(LivingEntity target, Entity attacker) {
     if (target != null) forEquipment(target, (e, l) -> e.doPostHurt(target, attacker, l));
     if (attacker instanceof Player p) forItem(p.m_21205_(), (e, l) -> e.doPostHurt(target, attacker, l));

@@ -10,6 +10,7 @@ public class Enchantments {
   public static final Enchantment KNOCKBACK = register("knockback", new Weapon(Enchantment.Rarity.UNCOMMON, 2, 5, 20, 50));
   public static final Enchantment FIRE_ASPECT = register("fire_aspect", new Weapon(Enchantment.Rarity.RARE, 2, 10, 20, 50));
   public static final Enchantment f_44983_ = register("sweeping", new Weapon(Enchantment.Rarity.RARE, 3, 5, 9, 15));
+  public static final Enchantment MOB_LOOTING = register("looting", new Weapon(Enchantment.Rarity.RARE, 3, 15, 9, 50));
   private static Enchantment register(String name, Enchantment e) { ForgeRegistries.ENCHANTMENTS.register(new ResourceLocation("minecraft", name), e); return e; }
   private static class Weapon extends Enchantment {
     private final int maxLevel, base, step, span;

@@ -315,6 +315,9 @@ public final class PiglinSpearBehaviors {
         protected void m_6735_(ServerLevel level, PathfinderMob body, long now) {
             body.m_21561_(true);
             state(body).fleeingTime = 0;
+            // Heads for the flee spot at once: m_6737_ ends Retreat while no path is under way.
+            Vec3 pos = state(body).fleeingPosition;
+            body.m_21573_().m_26519_(pos.f_82479_, pos.f_82480_, pos.f_82481_, SpearChargeGoal.mountSpeedModifier(body) * this.speedModifierWhenRepositioning);
             super.m_6735_(level, body, now);
         }
 
