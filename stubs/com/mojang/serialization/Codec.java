@@ -20,5 +20,4 @@ public interface Codec<A> {
   default Codec<List<A>> listOf() {
     return of(json -> { List<A> out = new ArrayList<>(); for (JsonElement e : json.getAsJsonArray()) out.add(parse(e)); return out; });
   }
-  default <B> Codec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) { return of(json -> to.apply(parse(json))); }
 }

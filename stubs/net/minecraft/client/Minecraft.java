@@ -13,8 +13,6 @@ public class Minecraft {
   public final Timer timer = new Timer();
   private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
   @Nullable public ClientLevel f_91073_;
-  @Nullable public LocalPlayer player;
-  @Nullable public Screen screen;
   private Minecraft() { instance = this; }
   public static Minecraft start() { Minecraft mc = new Minecraft(); mc.f_91073_ = new ClientLevel(); return mc; }
   public static Minecraft m_91087_() { return instance; }

@@ -6,5 +6,4 @@ public interface Registry<T> {
   ResourceKey<? extends Registry<T>> key();
   Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key);
   default Holder.Reference<T> m_246971_(ResourceKey<T> key) { return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + key() + ": " + key)); }
-  default T get(ResourceKey<T> key) { return getHolder(key).map(Holder.Reference::value).orElse(null); }
 }

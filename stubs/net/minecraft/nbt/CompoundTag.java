@@ -6,9 +6,6 @@ public class CompoundTag implements Tag {
   private final Map<String, Object> tags = new LinkedHashMap<>();
   private Number num(String k) { return tags.get(k) instanceof Number n ? n : 0; }
   public boolean m_128441_(String k) { return tags.containsKey(k); }
-  @Nullable public Tag put(String k, Tag t) { Object old = tags.put(k, t); return old instanceof Tag o ? o : null; }
-  @Nullable public Tag get(String k) { return tags.get(k) instanceof Tag t ? t : null; }
-  public CompoundTag getCompound(String k) { return tags.get(k) instanceof CompoundTag c ? c : new CompoundTag(); }
   public void m_128405_(String k, int v) { tags.put(k, v); }
   public int m_128451_(String k) { return num(k).intValue(); }
   public void m_128379_(String k, boolean v) { tags.put(k, (byte) (v ? 1 : 0)); }

@@ -2,9 +2,7 @@
 package net.minecraft.world;
 import net.minecraft.world.item.*;
 public interface Container extends Clearable {
-  int getContainerSize();
   ItemStack m_8020_(int slot);
-  ItemStack removeItem(int slot, int count);
   void m_6836_(int slot, ItemStack stack);
   void setChanged();
   default int getMaxStackSize() { return 64; }

@@ -4,8 +4,6 @@ public class InteractionResultHolder<T> {
   private final InteractionResult result;
   private final T object;
   public InteractionResultHolder(InteractionResult result, T object) { this.result = result; this.object = object; }
-  public InteractionResult getResult() { return result; }
-  public T getObject() { return object; }
   public static <T> InteractionResultHolder<T> m_19096_(T object) { return new InteractionResultHolder<>(InteractionResult.CONSUME, object); }
   public static <T> InteractionResultHolder<T> pass(T object) { return new InteractionResultHolder<>(InteractionResult.PASS, object); }
 }

@@ -7,13 +7,7 @@ public class SimpleContainer implements Container {
   private final List<ContainerListener> listeners = new ArrayList<>();
   public SimpleContainer(int size) { items = new ItemStack[size]; Arrays.fill(items, ItemStack.f_41583_); }
   public void m_19164_(ContainerListener listener) { listeners.add(listener); }
-  public int getContainerSize() { return items.length; }
   public ItemStack m_8020_(int slot) { return slot >= 0 && slot < items.length ? items[slot] : ItemStack.f_41583_; }
-  public ItemStack removeItem(int slot, int count) {
-    ItemStack s = items[slot].m_41619_() || count <= 0 ? ItemStack.f_41583_ : items[slot].m_41620_(count);
-    if (!s.m_41619_()) setChanged();
-    return s;
-  }
   public void m_6836_(int slot, ItemStack stack) {
     items[slot] = stack;
     if (!stack.m_41619_() && stack.getCount() > getMaxStackSize()) stack.m_41764_(getMaxStackSize());

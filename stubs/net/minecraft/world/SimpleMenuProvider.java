@@ -7,6 +7,5 @@ public final class SimpleMenuProvider implements MenuProvider {
   private final MenuConstructor menuConstructor;
   private final Component title;
   public SimpleMenuProvider(MenuConstructor menuConstructor, Component title) { this.menuConstructor = menuConstructor; this.title = title; }
-  public Component m_5446_() { return title; }
   public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) { return menuConstructor.createMenu(id, inventory, player); }
 }

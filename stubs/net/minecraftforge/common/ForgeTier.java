@@ -15,10 +15,6 @@ public final class ForgeTier implements Tier {
     this.enchantmentValue = enchantmentValue; this.tag = tag; this.repairIngredient = repairIngredient;
   }
   public int getUses() { return uses; }
-  public float getSpeed() { return speed; }
   public float getAttackDamageBonus() { return attackDamageBonus; }
-  public int getLevel() { return level; }
   public int getEnchantmentValue() { return enchantmentValue; }
-  public Ingredient getRepairIngredient() { return repairIngredient.get(); }
-  public TagKey<Block> getTag() { return tag; }
 }

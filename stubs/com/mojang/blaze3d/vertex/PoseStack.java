@@ -11,7 +11,6 @@ public class PoseStack {
   public void pushPose() { poseStack.addLast(new Pose(new Matrix4f(last().pose))); }
   public void popPose() { poseStack.removeLast(); }
   public Pose last() { return poseStack.getLast(); }
-  public boolean clear() { return poseStack.size() == 1; }
   public static final class Pose {
     final Matrix4f pose;
     Pose(Matrix4f pose) { this.pose = pose; }

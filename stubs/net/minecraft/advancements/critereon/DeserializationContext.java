@@ -4,5 +4,4 @@ import net.minecraft.resources.*;
 public class DeserializationContext {
   private final ResourceLocation id;
   public DeserializationContext(ResourceLocation id) { this.id = id; }
-  public ResourceLocation getAdvancementId() { return id; }
 }

@@ -48,7 +48,6 @@ public class EntityType<T extends Entity> {
   public EntityDimensions getDimensions() { return dimensions; }
   public MobCategory getCategory() { return category; }
   public boolean fireImmune() { return fireImmune; }
-  public int clientTrackingRange() { return clientTrackingRange; }
   public String getDescriptionId() { ResourceLocation k = ForgeRegistries.ENTITY_TYPES.getKey(this); return k == null ? "entity.minecraft." + id : "entity." + k.m_135827_() + "." + k.m_135815_(); }
   public Component getDescription() { return Component.translatable(getDescriptionId()); }
   public String toString() { return getDescriptionId(); }

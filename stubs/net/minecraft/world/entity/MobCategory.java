@@ -9,7 +9,6 @@ public enum MobCategory implements StringRepresentable {
   private final String name;
   private final int despawnDistance;
   MobCategory(String name, int despawnDistance) { this.name = name; this.despawnDistance = despawnDistance; }
-  public String getName() { return name; }
   public String getSerializedName() { return name; }
   public int getDespawnDistance() { return despawnDistance; }
   public int getNoDespawnDistance() { return 32; }

@@ -3,6 +3,4 @@ package net.minecraft.world.entity;
 public class WalkAnimationState {
   private float speed, position;
   public void update(float target, float factor) { speed += (target - speed) * factor; position += speed; }
-  public float speed() { return speed; }
-  public float position() { return position; }
 }

@@ -7,7 +7,6 @@ public class FoodData {
   private float saturationLevel = 5.0F, exhaustionLevel;
   public int m_38702_() { return foodLevel; }
   public void setFoodLevel(int v) { foodLevel = v; }
-  public float getSaturationLevel() { return saturationLevel; }
   public float getExhaustionLevel() { return exhaustionLevel; }
   public void addExhaustion(float f) { exhaustionLevel = Math.min(exhaustionLevel + f, 40.0F); }
   public void tick(Player player) {

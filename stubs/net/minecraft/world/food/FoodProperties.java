@@ -6,8 +6,6 @@ public class FoodProperties {
   private final boolean meat;
   FoodProperties(int nutrition, float saturationModifier, boolean meat) { this.nutrition = nutrition; this.saturationModifier = saturationModifier; this.meat = meat; }
   public int m_38744_() { return nutrition; }
-  public float getSaturationModifier() { return saturationModifier; }
-  public boolean isMeat() { return meat; }
   public static class Builder {
     private int nutrition;
     private float saturationModifier;

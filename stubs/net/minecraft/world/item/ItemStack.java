@@ -50,7 +50,6 @@ public final class ItemStack {
     setDamageValue(damage + amount);
     if (damage >= getMaxDamage()) { onBroken.accept(entity); m_41774_(1); setDamageValue(0); }
   }
-  public CompoundTag getOrCreateTag() { if (tag == null) tag = new CompoundTag(); return tag; }
   public void enchant(Enchantment e, int level) { enchantments.put(e, level); }
   public int getEnchantmentLevel(Enchantment e) { return enchantments.getOrDefault(e, 0); }
   public Map<Enchantment, Integer> getAllEnchantments() { return enchantments; }
@@ -61,7 +60,6 @@ public final class ItemStack {
   public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot) { return m_41720_().getAttributeModifiers(slot, this); }
   public boolean onEntitySwing(LivingEntity entity) { return m_41720_().onEntitySwing(this, entity); }
   public void onStopUsing(LivingEntity entity, int count) { m_41720_().onStopUsing(this, entity, count); }
-  public int getBurnTime(RecipeType<?> type) { return ForgeHooks.getBurnTime(this, type); }
   public boolean canApplyAtEnchantingTable(Enchantment e) { return m_41720_().canApplyAtEnchantingTable(this, e); }
   public String toString() { return getCount() + " " + m_41720_(); }
 }

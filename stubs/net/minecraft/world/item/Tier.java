@@ -5,10 +5,6 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.*;
 public interface Tier {
   int getUses();
-  float getSpeed();
   float getAttackDamageBonus();
-  int getLevel();
   int getEnchantmentValue();
-  Ingredient getRepairIngredient();
-  default TagKey<Block> getTag() { return null; }
 }

@@ -18,9 +18,6 @@ public enum Tiers implements Tier {
     this.level = level; this.uses = uses; this.speed = speed; this.damage = damage; this.enchantmentValue = enchantmentValue; this.repair = repair;
   }
   public int getUses() { return uses; }
-  public float getSpeed() { return speed; }
   public float getAttackDamageBonus() { return damage; }
-  public int getLevel() { return level; }
   public int getEnchantmentValue() { return enchantmentValue; }
-  public Ingredient getRepairIngredient() { return repair.get(); }
 }

@@ -20,6 +20,5 @@ public class GameRules {
     private boolean value;
     public BooleanValue(boolean value) { this.value = value; }
     public boolean get() { return value; }
-    public void set(boolean value) { this.value = value; }
   }
 }

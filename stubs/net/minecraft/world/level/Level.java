@@ -67,7 +67,6 @@ public abstract class Level implements LevelAccessor {
   @Override public int getMaxLocalRawBrightness(BlockPos pos) { return m_45527_(pos) && m_46461_() ? 15 : 0; }
   @Override public WorldBorder m_6857_() { return worldBorder; }
   public long m_46467_() { return gameTime; }
-  public long getDayTime() { return dayTime; }
   public void setDayTime(long time) { dayTime = time; }
   public boolean m_46461_() { long t = Math.floorMod(dayTime, 24000L); return t < 13000L || t >= 23000L; }
   @Override public Difficulty m_46791_() { return difficulty; }

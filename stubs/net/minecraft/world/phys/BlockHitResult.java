@@ -6,7 +6,5 @@ public class BlockHitResult extends HitResult {
   private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos, boolean inside) { super(location); this.miss = miss; this.direction = direction; this.blockPos = pos; }
   public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { this(false, location, direction, pos, inside); }
   public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(true, location, direction, pos, false); }
-  public BlockPos getBlockPos() { return blockPos; }
-  public Direction getDirection() { return direction; }
   @Override public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
 }

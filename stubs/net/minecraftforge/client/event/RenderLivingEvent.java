@@ -10,8 +10,6 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M extends Entity
   private final LivingEntity entity;
   private final LivingEntityRenderer<T, M> renderer;
   protected RenderLivingEvent(LivingEntity entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) { this.entity = entity; this.renderer = renderer; }
-  public LivingEntity getEntity() { return entity; }
-  public LivingEntityRenderer<T, M> getRenderer() { return renderer; }
   public static class Post<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {
     public Post(LivingEntity entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) { super(entity, renderer, partialTick, poseStack, multiBufferSource, packedLight); }
   }

@@ -15,7 +15,6 @@ public final class ModelPart {
     pose.m_252880_(f_104200_ / 16.0F, y / 16.0F, f_104202_ / 16.0F);
     if (f_104203_ != 0 || f_104204_ != 0 || f_104205_ != 0) pose.m_252781_(new Quaternionf().rotationZYX(f_104205_, f_104204_, f_104203_));
   }
-  public void m_104301_(PoseStack pose, VertexConsumer consumer, int light, int overlay) { m_104306_(pose, consumer, light, overlay, 1.0F, 1.0F, 1.0F, 1.0F); }
   public void m_104306_(PoseStack pose, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
     if (!visible || cubes.isEmpty() && children.isEmpty()) return;
     pose.pushPose();

@@ -8,14 +8,8 @@ public class Inventory implements Container {
   public final Player f_35978_;
   public int selected;
   public Inventory(Player player) { f_35978_ = player; clearContent(); }
-  public int getContainerSize() { return items.length; }
   public ItemStack m_8020_(int slot) { return slot >= 0 && slot < items.length ? items[slot] : ItemStack.f_41583_; }
   public void m_6836_(int slot, ItemStack stack) { items[slot] = stack; setChanged(); }
-  public ItemStack removeItem(int slot, int count) {
-    ItemStack s = m_8020_(slot).m_41619_() || count <= 0 ? ItemStack.f_41583_ : items[slot].m_41620_(count);
-    if (!s.m_41619_()) setChanged();
-    return s;
-  }
   public boolean contains(ItemStack stack) { for (ItemStack s : items) if (!s.m_41619_() && ItemStack.isSameItemSameTags(s, stack)) return true; return false; }
   public boolean add(ItemStack stack) {
     for (int i = 0; i < 36 && !stack.m_41619_(); i++) {

@@ -13,7 +13,6 @@ public abstract class AbstractArrow extends Projectile {
     setPos(shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_());
   }
   public void setBaseDamage(double d) { baseDamage = d; }
-  public double getBaseDamage() { return baseDamage; }
   public void m_8119_() {
     super.m_8119_();
     if (inGround) return;

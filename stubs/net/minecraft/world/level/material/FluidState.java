@@ -6,9 +6,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 public final class FluidState extends StateHolder<Fluid, FluidState> {
   public FluidState(Fluid owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
-  @Override protected FluidState create(Map<Property<?>, Comparable<?>> values) { return new FluidState(owner, values); }
-  public Fluid getType() { return owner; }
   public boolean isEmpty() { return owner == Fluids.EMPTY; }
-  public boolean is(Fluid f) { return owner == f; }
   public boolean m_205070_(TagKey<Fluid> tag) { return TagManager.contains(tag, owner); }
 }

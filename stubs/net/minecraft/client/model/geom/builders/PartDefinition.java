@@ -8,7 +8,6 @@ public class PartDefinition {
   private final Map<String, PartDefinition> children = new LinkedHashMap<>();
   PartDefinition(List<CubeDefinition> cubes, PartPose partPose) { this.cubes = cubes; this.partPose = partPose; }
   public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) { PartDefinition child = new PartDefinition(cubes.getCubes(), pose); children.put(name, child); return child; }
-  public PartDefinition getChild(String name) { return children.get(name); }
   public ModelPart bake(int texWidth, int texHeight) {
     Map<String, ModelPart> baked = new LinkedHashMap<>();
     children.forEach((name, child) -> baked.put(name, child.bake(texWidth, texHeight)));

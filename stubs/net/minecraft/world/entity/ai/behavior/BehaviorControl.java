@@ -6,5 +6,4 @@ public interface BehaviorControl<E extends LivingEntity> {
   Behavior.Status getStatus();
   boolean tryStart(ServerLevel level, E entity, long gameTime);
   void tickOrStop(ServerLevel level, E entity, long gameTime);
-  void doStop(ServerLevel level, E entity, long gameTime);
 }

@@ -5,5 +5,4 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 public class BlockState extends BlockBehaviour.BlockStateBase {
   public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
-  @Override protected BlockState create(Map<Property<?>, Comparable<?>> values) { return new BlockState(owner, values); }
 }

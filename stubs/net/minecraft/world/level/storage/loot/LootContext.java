@@ -9,7 +9,6 @@ public class LootContext {
   private ResourceLocation queriedLootTableId;
   public LootContext(ServerLevel level, RandomSource random) { this.level = level; this.random = random; }
   public RandomSource m_230907_() { return random; }
-  public ServerLevel getLevel() { return level; }
   public ResourceLocation getQueriedLootTableId() { return queriedLootTableId; }
   public void setQueriedLootTableId(ResourceLocation id) { queriedLootTableId = id; }
 }

@@ -15,7 +15,6 @@ public class LootTable {
     LootTableLoadEvent event = new LootTableLoadEvent(id, new LootTable(id));
     return MinecraftForge.EVENT_BUS.post(event) ? new LootTable(id) : event.getTable();
   }
-  public ResourceLocation getLootTableId() { return id; }
   public void addPool(LootPool pool) { pools.add(pool); }
   public ObjectArrayList<ItemStack> getRandomItems(LootContext context) {
     ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
