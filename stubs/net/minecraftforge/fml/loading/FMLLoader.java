@@ -132,14 +132,14 @@ public final class FMLLoader {
     return classes;
   }
   private static void loadData() throws Exception {
-    Map<ResourceLocation, List<JsonObject>> tags = new LinkedHashMap<>();
+    Map<ResourceLocation, List<Item>> tags = new LinkedHashMap<>();
     for (String path : list("data")) {
       Matcher m = DATA.matcher(path);
       if (!m.matches()) continue;
       ResourceLocation id = new ResourceLocation(m.group(1), m.group(3));
       JsonObject json = json(path);
       switch (m.group(2)) {
-        case "tags/items" -> tags.computeIfAbsent(id, k -> new ArrayList<>()).add(json);
+        case "tags/items" -> { for (JsonElement e : json.getAsJsonArray("values")) tags.computeIfAbsent(id, k -> new ArrayList<>()).add(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(e.getAsString())), e::getAsString)); }
         case "damage_type" -> damageType(id, json);
         case "advancements" -> advancement(id, json);
         case "forge/biome_modifier" -> BIOME_MODIFIERS.put(id, decode(ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS, json));
@@ -152,28 +152,11 @@ public final class FMLLoader {
         }
       }
     }
-    Map<ResourceLocation, Set<Item>> resolved = new HashMap<>();
-    for (ResourceLocation id : tags.keySet()) TagManager.bind(ItemTags.create(id), itemTag(id, tags, resolved, new HashSet<>()));
+    tags.forEach((id, values) -> TagManager.bind(ItemTags.create(id), values));
   }
   private static <T> T decode(ResourceKey<? extends Registry<Codec<? extends T>>> key, JsonObject json) {
     ResourceLocation type = new ResourceLocation(json.get("type").getAsString());
     return Objects.requireNonNull(ForgeRegistries.registry(key).getValue(type), () -> "Unknown type " + type + " in " + key).parse(json);
-  }
-  private static Set<Item> itemTag(ResourceLocation id, Map<ResourceLocation, List<JsonObject>> tags, Map<ResourceLocation, Set<Item>> resolved, Set<ResourceLocation> visiting) {
-    if (resolved.containsKey(id)) return resolved.get(id);
-    if (!tags.containsKey(id) || !visiting.add(id)) throw new IllegalStateException("Item tag " + id + " is missing or refers to itself");
-    Set<Item> items = new LinkedHashSet<>();
-    for (JsonObject json : tags.get(id)) {
-      if (json.has("replace") && json.get("replace").getAsBoolean()) items.clear();
-      for (JsonElement e : json.getAsJsonArray("values")) {
-        String ref = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
-        if (ref.startsWith("#")) { items.addAll(itemTag(new ResourceLocation(ref.substring(1)), tags, resolved, visiting)); continue; }
-        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(ref));
-        if (item != null) items.add(item); else System.err.println("Item tag " + id + ": " + ref + " is not in the stand-in's item registry, left out");
-      }
-    }
-    resolved.put(id, items);
-    return items;
   }
   private static String upper(JsonObject json, String key, String fallback) { return json.has(key) ? json.get(key).getAsString().toUpperCase(Locale.ROOT) : fallback; }
   private static void damageType(ResourceLocation id, JsonObject json) {
