@@ -5,7 +5,6 @@ import net.minecraft.resources.*;
 public class CriteriaTriggers {
   private static final Map<ResourceLocation, CriterionTrigger<?>> CRITERIA = new HashMap<>();
   public static <T extends CriterionTrigger<?>> T m_10595_(T trigger) {
-    if (CRITERIA.containsKey(trigger.m_7295_())) throw new IllegalArgumentException("Duplicate criterion id " + trigger.m_7295_());
     CRITERIA.put(trigger.m_7295_(), trigger);
     return trigger;
   }

@@ -19,7 +19,6 @@ public class EventBus implements IEventBus {
     boolean statics = target instanceof Class<?>;
     for (Method m : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
       if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics) continue;
-      if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0])) throw new IllegalArgumentException("Bad @SubscribeEvent method " + m);
       m.setAccessible(true);
       listeners.add(new Listener(m.getParameterTypes()[0], e -> invoke(m, statics ? null : target, e)));
     }

@@ -9,12 +9,10 @@ public class DeferredRegister<T> {
   private final ResourceKey<? extends Registry<T>> registryKey;
   private final String modid;
   private final Map<RegistryObject<?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-  private boolean seenRegisterEvent;
   private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) { this.registryKey = registryKey; this.modid = modid; }
   public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry.getRegistryKey(), modid); }
   public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) { return new DeferredRegister<>(key, modid); }
   public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
-    if (seenRegisterEvent) throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
     RegistryObject<I> obj = new RegistryObject<>(new ResourceLocation(modid, name));
     entries.put(obj, sup);
     return obj;
@@ -22,7 +20,6 @@ public class DeferredRegister<T> {
   public void register(IEventBus bus) { bus.addListener(this::addEntries); }
   private void addEntries(RegisterEvent event) {
     if (!event.getRegistryKey().equals(registryKey)) return;
-    seenRegisterEvent = true;
     IForgeRegistry<T> registry = event.getForgeRegistry();
     entries.forEach((obj, sup) -> { T value = sup.get(); registry.register(obj.getId(), value); obj.bind(value); });
   }

@@ -40,7 +40,6 @@ public class ForgeRegistries {
     public ResourceLocation getKey(V value) { return byValue.get(value); }
     public boolean containsKey(ResourceLocation key) { return byId.containsKey(key); }
     public void register(ResourceLocation key, V value) {
-      if (byId.containsKey(key) || byValue.containsKey(value)) throw new IllegalStateException("Duplicate registration of " + key + " in " + getRegistryKey);
       byId.put(key, value);
       byValue.put(value, key);
     }

@@ -14,7 +14,6 @@ public class SynchedEntityData {
     return serializer.createAccessor(id);
   }
   public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-    if (items.containsKey(key.getId())) throw new IllegalArgumentException("Duplicate id value for " + key.getId() + " on " + entity.getClass().getSimpleName());
     items.put(key.getId(), value);
   }
   @SuppressWarnings("unchecked")

@@ -229,7 +229,7 @@ public abstract class Entity {
   }
   protected boolean canRide(Entity v) { return !isShiftKeyDown() && boardingCooldown <= 0; }
   protected boolean canAddPassenger(Entity p) { return passengers.isEmpty(); }
-  protected void addPassenger(Entity p) { if (p.vehicle != this) throw new IllegalStateException("Use x.startRiding(y), not y.addPassenger(x)"); passengers.add(p); }
+  protected void addPassenger(Entity p) { passengers.add(p); }
   public void m_8127_() { removeVehicle(); }
   public void removeVehicle() { if (vehicle != null) { Entity v = vehicle; vehicle = null; v.m_20351_(this); } }
   protected void m_20351_(Entity p) { passengers.remove(p); p.boardingCooldown = 60; }

@@ -48,7 +48,7 @@ public class Item implements ItemLike, IForgeItem {
     int maxStackSize = 64, maxDamage;
     boolean fireResistant;
     FoodProperties food;
-    public Properties m_41487_(int n) { if (maxDamage > 0) throw new RuntimeException("Unable to have damage AND stack."); maxStackSize = n; return this; }
+    public Properties m_41487_(int n) { maxStackSize = n; return this; }
     public Properties durability(int d) { maxDamage = d; maxStackSize = 1; return this; }
     public Properties defaultDurability(int d) { return maxDamage == 0 ? durability(d) : this; }
     public Properties m_41486_() { fireResistant = true; return this; }

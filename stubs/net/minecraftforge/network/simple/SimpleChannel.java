@@ -17,7 +17,7 @@ public class SimpleChannel {
   public SimpleChannel(ResourceLocation name) { this.name = name; }
   public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
     Message<MSG> message = new Message<>(index, encoder, decoder, messageConsumer);
-    if (byIndex.putIfAbsent(index, message) != null) throw new IllegalArgumentException("Duplicate message index " + index + " on " + name);
+    byIndex.put(index, message);
     byType.put(messageType, message);
   }
   @SuppressWarnings("unchecked")

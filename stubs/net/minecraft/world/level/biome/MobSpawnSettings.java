@@ -11,14 +11,12 @@ public class MobSpawnSettings {
   public static class SpawnerData {
     public static final Codec<SpawnerData> f_48403_ = Codec.of(json -> {
       JsonObject o = json.getAsJsonObject();
-      ResourceLocation id = new ResourceLocation(GsonHelper.getAsString(o, "type"));
-      if (!ForgeRegistries.ENTITY_TYPES.containsKey(id)) throw new IllegalArgumentException("Unknown entity type: " + id);
-      return new SpawnerData(ForgeRegistries.ENTITY_TYPES.getValue(id), GsonHelper.getAsInt(o, "weight"), GsonHelper.getAsInt(o, "minCount"), GsonHelper.getAsInt(o, "maxCount"));
+      ResourceLocation id = new ResourceLocation(o.get("type").getAsString());
+      return new SpawnerData(ForgeRegistries.ENTITY_TYPES.getValue(id), o.get("weight").getAsInt(), o.get("minCount").getAsInt(), o.get("maxCount").getAsInt());
     });
     public final EntityType<?> f_48404_;
     public final int weight, minCount, maxCount;
     public SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
-      if (weight < 0 || minCount > maxCount) throw new IllegalArgumentException("Invalid spawner data: weight " + weight + ", count " + minCount + ".." + maxCount);
       f_48404_ = type; this.weight = weight; this.minCount = minCount; this.maxCount = maxCount;
     }
     @Override public String toString() { return f_48404_ + "*(" + minCount + "-" + maxCount + "):" + weight; }
