@@ -41,7 +41,8 @@ public final class SpearClientExtensions implements IClientItemExtensions {
         }
 
         // Checked only after the charge branch, so charging takes priority over a running jab.
-        float jab = SpearAnimations.jabProgress(player, spear, partialTick);
+        // Only the jabbing arm's spear follows the jab.
+        float jab = SpearAnimations.jabArm(player) == arm ? SpearAnimations.jabProgress(player, spear, partialTick) : 0;
         if (jab > 0) {
             // Same base offset as charging, lowered further while equipProcess is above 0.
             poseStack.m_252880_(invert * 0.56f, -0.52f + equipProcess * -0.6f, -0.72f);

@@ -42,7 +42,7 @@ class ClientJobsTest {
   static Matrix4f item(Entity e) { draw(e); var d = mc.getEntityRenderDispatcher().getItemInHandRenderer().drawn; return d.get(d.size() - 1).pose(); }
   static float shadow(Entity e) throws Exception { var f = EntityRenderer.class.getDeclaredField("f_114477_"); f.setAccessible(true); return f.getFloat(r(e)); }
   static LocalPlayer player() { var p = new LocalPlayer(mc.f_91073_); p.m_21008_(MAIN_HAND, spear()); mc.f_91073_.m_7967_(p); p.m_6672_(MAIN_HAND); return p; }
-  static Matrix4f hand(LocalPlayer p, ItemStack s) { var ps = new PoseStack(); return IClientItemExtensions.of(s).applyForgeHandTransform(ps, p, RIGHT, s, 0.5F, 0, 0) ? ps.last().pose() : null; }
+  static Matrix4f hand(LocalPlayer p, ItemStack s) { var ps = new PoseStack(); return IClientItemExtensions.of(s).applyForgeHandTransform(ps, p, s == p.m_21205_() ? RIGHT : LEFT, s, 0.5F, 0, 0) ? ps.last().pose() : null; }
 
   @Test
   void renderersDrawModelsAndLayers() throws Exception {
@@ -76,7 +76,7 @@ class ClientJobsTest {
     var p = player(); ItemStack s = p.m_21205_(), off = spear(); p.m_21008_(OFF_HAND, off); tick(5); var a = hand(p, s); tick(5);
     assertNotEquals(a, hand(p, s)); assertNull(hand(p, off));
     p.releaseUsingItem(); p.swing(MAIN_HAND); tick(2);
-    assertNotNull(hand(p, s));
+    assertNotNull(hand(p, s)); assertNull(hand(p, off));
   }
 
   @Test
