@@ -219,8 +219,6 @@ public abstract class LivingEntity extends Entity {
     updateSwingTime();
     if (!m_9236_().f_46443_) detectEquipmentUpdates();
     if (!isRemoved()) m_8107_();
-    if (m_20202_() != null) m_20202_().positionRider(this);
-    for (Entity p : getPassengers()) positionRider(p);
   }
   public void m_8107_() {
     Vec3 v = m_20184_();
