@@ -53,7 +53,6 @@ public abstract class LivingEntity extends Entity {
   public AttributeMap getAttributes() { return attributes; }
   @Nullable public AttributeInstance m_21051_(Attribute a) { return attributes.getInstance(a); }
   public double m_21133_(Attribute a) { return attributes.getValue(a); }
-  public double m_21172_(Attribute a) { return attributes.getBaseValue(a); }
   public float m_21223_() { return health; }
   public void m_21153_(float h) { health = Mth.m_14036_(h, 0.0F, m_21233_()); }
   public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }

@@ -23,18 +23,20 @@ public class Brain<E extends LivingEntity> {
   public boolean hasMemoryValue(MemoryModuleType<?> type) { return memories.containsKey(type); }
   public boolean checkMemory(MemoryModuleType<?> type, MemoryStatus status) { return status == MemoryStatus.REGISTERED || (status == MemoryStatus.VALUE_PRESENT) == memories.containsKey(type); }
   public void m_21900_(Activity activity, ImmutableList<? extends Pair<Integer, ? extends BehaviorControl<? super E>>> list) {
-    requirements.putIfAbsent(activity, ImmutableSet.of());
+    requirements.put(activity, ImmutableSet.of());
     for (Pair<Integer, ? extends BehaviorControl<? super E>> p : list) behaviors.computeIfAbsent(p.getFirst(), k -> new LinkedHashMap<>()).computeIfAbsent(activity, k -> new LinkedHashSet<>()).add(p.getSecond());
   }
+  public void m_21895_(Activity activity, ImmutableList<? extends Pair<Integer, ? extends BehaviorControl<? super E>>> list, Set<Pair<MemoryModuleType<?>, MemoryStatus>> conditions) { m_21900_(activity, list); requirements.put(activity, conditions); }
+  public boolean isActive(Activity activity) { return activeActivities.contains(activity); }
   public void addActivity(Activity activity, int priorityStart, ImmutableList<? extends BehaviorControl<? super E>> list) {
     ImmutableList.Builder<Pair<Integer, BehaviorControl<? super E>>> b = ImmutableList.builder();
     for (BehaviorControl<? super E> c : list) b.add(Pair.of(priorityStart++, c));
     m_21900_(activity, b.build());
   }
   public void addActivityAndRemoveMemoryWhenStopped(Activity activity, int priorityStart, ImmutableList<? extends BehaviorControl<? super E>> list, MemoryModuleType<?> memory) {
+    addActivity(activity, priorityStart, list);
     requirements.put(activity, ImmutableSet.of(Pair.of(memory, MemoryStatus.VALUE_PRESENT)));
     erasedWhenStopped.put(activity, memory);
-    addActivity(activity, priorityStart, list);
   }
   public void setCoreActivities(Set<Activity> activities) { coreActivities = activities; }
   public void setDefaultActivity(Activity activity) { defaultActivity = activity; }

@@ -86,11 +86,11 @@ class SpearJobsTest {
         z.m_20329_(mount);
         run(p, 12, 0);
         run(p, 1, 0.6);
-        assertEquals(8, z.m_21223_());
+        assertEquals(6, z.m_21223_());
         assertFalse(z.m_20159_());
         assertTrue(z.m_20184_().f_82481_ > 0);
         run(p, 1, 0.6);
-        assertEquals(8, z.m_21223_());
+        assertEquals(6, z.m_21223_());
         p.releaseUsingItem();
         assertFalse(SpearAttacks.hasHit(p));
     }
@@ -115,7 +115,7 @@ class SpearJobsTest {
         mob.m_6672_(MAIN_HAND);
         run(mob, 12, 0);
         run(mob, 1, 0.2);
-        assertEquals(14, t.m_21223_());
+        assertEquals(12, t.m_21223_());
     }
 
     @Test

@@ -63,6 +63,10 @@ class MobSpearsJobsTest {
         cycle(fight(PIGLIN, ModItems.GOLDEN_SPEAR.get(), null, 400), 14 + 70 + 100 + 105);
         double[] s = fight(PIGLIN, f_42430_, null, 100);
         assertTrue(s[2] == 0 && s[7] > 0 && s[5] < 20 && s[6] == 0);
+        var l = level();
+        Piglin idle = spawn(PIGLIN, l, 0, 64, 0);
+        l.tick();
+        assertFalse(idle.m_6274_().isActive(net.minecraft.world.entity.schedule.Activity.f_37988_));
     }
 
     static int swaps(EntityType<? extends Mob> type, Item held, int mode) {

@@ -9,7 +9,6 @@ public class AttributeMap {
   public AttributeMap(AttributeSupplier supplier) { this.supplier = supplier; }
   @Nullable public AttributeInstance getInstance(Attribute a) { return attributes.computeIfAbsent(a, supplier::createInstance); }
   public double getValue(Attribute a) { AttributeInstance i = attributes.get(a); return i != null ? i.getValue() : supplier.getValue(a); }
-  public double getBaseValue(Attribute a) { AttributeInstance i = attributes.get(a); return i != null ? i.m_22115_() : supplier.getBaseValue(a); }
   public void addTransientAttributeModifiers(Multimap<Attribute, AttributeModifier> mods) { mods.forEach((a, m) -> { AttributeInstance i = getInstance(a); if (i != null) i.addTransientModifier(m); }); }
   public void removeAttributeModifiers(Multimap<Attribute, AttributeModifier> mods) { mods.forEach((a, m) -> { AttributeInstance i = getInstance(a); if (i != null) i.removeModifier(m.getId()); }); }
 }

@@ -8,7 +8,6 @@ public class AttributeSupplier {
   AttributeSupplier(Map<Attribute, AttributeInstance> instances) { this.instances = ImmutableMap.copyOf(instances); }
   private AttributeInstance get(Attribute a) { AttributeInstance i = instances.get(a); if (i == null) throw new IllegalArgumentException("Can't find attribute " + a); return i; }
   public double getValue(Attribute a) { return get(a).getValue(); }
-  public double getBaseValue(Attribute a) { return get(a).m_22115_(); }
   @Nullable public AttributeInstance createInstance(Attribute a) { AttributeInstance p = instances.get(a); if (p == null) return null; AttributeInstance i = new AttributeInstance(a); i.replaceFrom(p); return i; }
   public static Builder builder() { return new Builder(); }
   public static class Builder {
