@@ -41,6 +41,6 @@ public class NautilusInventoryScreen extends AbstractContainerScreen<NautilusInv
         // The preview is drawn at (x+51, y+60) with size 17. Its look direction comes from the
         // mouse offset to (x+51, y+25).
         InventoryScreen.m_274545_(graphics, x + 51, y + 60, 17,
-                (float) (x + 51) - mouseX, (float) (y + 25) - mouseY, ((NautilusInventoryMenu) this.f_97732_).getNautilus());
+                x + 51 - mouseX, y + 25 - mouseY, this.f_97732_.getNautilus());
     }
 }

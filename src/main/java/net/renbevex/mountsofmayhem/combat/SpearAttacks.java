@@ -16,9 +16,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
@@ -88,7 +86,7 @@ public class SpearAttacks {
 
         // Lunge runs after the hits, so its push is added on top of the recoil from
         // extraKnockback.
-        int lunge = EnchantmentHelper.m_44843_((Enchantment) ModEnchantments.LUNGE.get(), stack);
+        int lunge = EnchantmentHelper.m_44843_(ModEnchantments.LUNGE.get(), stack);
         if (lunge > 0) {
             lunge(player, stack, lunge);
         }
@@ -350,7 +348,7 @@ public class SpearAttacks {
     }
 
     public static boolean wood(ItemStack stack) {
-        return stack.m_150930_((Item) ModItems.WOODEN_SPEAR.get());
+        return stack.m_150930_(ModItems.WOODEN_SPEAR.get());
     }
 
     private static SoundEvent hitSound(ItemStack stack) {

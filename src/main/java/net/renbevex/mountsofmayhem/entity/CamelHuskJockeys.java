@@ -39,10 +39,9 @@ public final class CamelHuskJockeys {
 
     @SubscribeEvent
     public static void onFinalize(MobSpawnEvent.FinalizeSpawn event) {
-        if (!(event.getEntity() instanceof Husk)) return;
+        if (!(event.getEntity() instanceof Husk husk)) return;
         if (event.getSpawnType() != MobSpawnType.NATURAL) return;
 
-        Husk husk = (Husk) event.getEntity();
         SpawnGroupData data = event.getSpawnData();
         // The first husk carrying a given data object uses the group's single roll, and later
         // husks with the same data return here even if that roll failed. A null data object rolls

@@ -165,7 +165,7 @@ public class NautilusChargeGoal extends Goal {
     private void dealKnockback(LivingEntity target) {
         int speedAmplifier = this.nautilus.m_21023_(MobEffects.f_19596_) ? this.nautilus.m_21124_(MobEffects.f_19596_).m_19564_() + 1 : 0;
         int slowAmplifier = this.nautilus.m_21023_(MobEffects.f_19597_) ? this.nautilus.m_21124_(MobEffects.f_19597_).m_19564_() + 1 : 0;
-        float speedBoostPower = 0.25F * (float)(speedAmplifier - slowAmplifier);
+        float speedBoostPower = 0.25F * (speedAmplifier - slowAmplifier);
         float speedFactor = Mth.m_14036_(this.speed * (float)this.nautilus.m_21133_(Attributes.f_22279_), 0.2F, 2.0F) + speedBoostPower;
         float strength = KNOCKBACK_FORCE * speedFactor;
 

@@ -24,7 +24,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.AgeableMob;
@@ -240,7 +239,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
     }
 
     public boolean isSaddled() {
-        return (Boolean)this.f_19804_.m_135370_(SADDLED);
+        return this.f_19804_.m_135370_(SADDLED);
     }
 
     public void setSaddled(boolean saddled) {
@@ -274,7 +273,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
         super.m_20351_(passenger);
         // The effect is removed from any living passenger that leaves, not just players, and only
         // on the server.
-        if (!this.m_9236_().f_46443_ && passenger instanceof LivingEntity living) living.m_21195_((MobEffect)ModEffects.BREATH_OF_THE_NAUTILUS.get());
+        if (!this.m_9236_().f_46443_ && passenger instanceof LivingEntity living) living.m_21195_(ModEffects.BREATH_OF_THE_NAUTILUS.get());
 
     }
 
@@ -294,7 +293,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
         if (!this.m_9236_().f_46443_ && this.m_146895_() instanceof Player player) {
             // The effect lasts 60 ticks and is refreshed whenever it is missing or game time is a
             // multiple of 40, so each refresh lands 20 ticks before it would expire.
-            if (!player.m_21023_((MobEffect)ModEffects.BREATH_OF_THE_NAUTILUS.get()) || this.m_9236_().m_46467_() % 40L == 0L) player.m_7292_(new MobEffectInstance((MobEffect)ModEffects.BREATH_OF_THE_NAUTILUS.get(), 60, 0, true, false, true));
+            if (!player.m_21023_(ModEffects.BREATH_OF_THE_NAUTILUS.get()) || this.m_9236_().m_46467_() % 40L == 0L) player.m_7292_(new MobEffectInstance(ModEffects.BREATH_OF_THE_NAUTILUS.get(), 60, 0, true, false, true));
         }
 
         if (!this.m_9236_().f_46443_) this.tickAttackAi();
@@ -305,7 +304,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
             if (this.dashCooldown == 0 && !this.m_9236_().f_46443_) this.m_5496_(this.m_20072_() ? snd(ModSounds.NAUTILUS_DASH_READY, ModSounds.ZOMBIE_DASH_READY) : snd(ModSounds.NAUTILUS_DASH_READY_LAND, ModSounds.ZOMBIE_DASH_READY_LAND), 1.0F, 1.0F);
         }
 
-        if (!this.m_9236_().f_46443_ && this.m_6688_() != null && this.m_20069_() && this.f_19797_ % 20 == 0 && this.m_20184_().m_82556_() > 0.002) this.m_5496_((SoundEvent)ModSounds.NAUTILUS_RIDING.get(), 1.0F, 1.0F);
+        if (!this.m_9236_().f_46443_ && this.m_6688_() != null && this.m_20069_() && this.f_19797_ % 20 == 0 && this.m_20184_().m_82556_() > 0.002) this.m_5496_(ModSounds.NAUTILUS_RIDING.get(), 1.0F, 1.0F);
     }
 
     /** @return the remaining ticks before the next charge attack; 0 means ready. */
@@ -380,7 +379,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
                     // The cooldown resets before the coin flip, so a failed 50% roll still waits
                     // another 2400 to 3600 ticks.
                     this.attackCooldown = 2400 + this.f_19796_.m_188503_(1201);
-                    if (!(this.f_19796_.m_188501_() < 0.5F)) {
+                    if (this.f_19796_.m_188501_() >= 0.5F) {
                         // Picks the nearest alive, visible, eligible pufferfish within the
                         // bounding box grown by 16 blocks, ranked by squared distance.
                         this.m_9236_().m_6443_(Pufferfish.class, this.m_20191_().m_82400_(16.0), (fish) -> fish.m_6084_() && this.m_142582_(fish) && this.canAngerAt(fish)).stream().min(Comparator.comparingDouble(this::m_20280_)).ifPresent(this::m_6710_);
@@ -395,7 +394,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
         if (this.dashCooldown <= 0 && rider != null) {
             // Power of 90 or more gives full strength. Below that the scale runs linearly from
             // 0.4: power 45 gives 0.6, and 89 gives about 0.796 before jumping to 1.0.
-            float scale = power >= 90 ? 1.0F : 0.4F + 0.4F * (float)power / 90.0F;
+            float scale = power >= 90 ? 1.0F : 0.4F + 0.4F * power / 90.0F;
             this.applyDash(rider.m_20154_(), scale);
         }
     }
@@ -412,7 +411,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
     private void applyDash(Vec3 direction, float scale) {
         // Impulse is direction × (1.2 in water, else 0.5) × scale × the attribute × m_6041_(). It
         // is added to the current velocity rather than replacing it.
-        this.m_20256_(this.m_20184_().m_82549_(direction.m_82490_((this.m_20069_() ? 1.2 : 0.5) * (double)scale * this.m_21133_(Attributes.f_22279_) * (double)this.m_6041_())));
+        this.m_20256_(this.m_20184_().m_82549_(direction.m_82490_((this.m_20069_() ? 1.2 : 0.5) * scale * this.m_21133_(Attributes.f_22279_) * this.m_6041_())));
         // Over the 40-tick cooldown, the dashing flag stays set for 5 ticks, until m_8119_ counts
         // the cooldown down to 35.
         this.dashCooldown = 40;
@@ -476,14 +475,14 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
                 // In water the speed is 0.0325 × the attribute, which is 0.0325 at the default
                 // 1.0. Velocity is damped by 0.9 each tick.
                 this.m_7910_((float)(0.0325 * speed));
-                this.m_19920_(this.m_6113_(), new Vec3((double)player.f_20900_, y, z));
+                this.m_19920_(this.m_6113_(), new Vec3(player.f_20900_, y, z));
                 this.m_6478_(MoverType.SELF, this.m_20184_());
                 this.m_20256_(this.m_20184_().m_82490_(0.9));
             } else {
                 // On land the vertical component is dropped and the parent's movement handles the
                 // rest.
                 this.m_7910_((float)(0.02 * speed));
-                super.m_7023_(new Vec3((double)player.f_20900_, 0.0, z));
+                super.m_7023_(new Vec3(player.f_20900_, 0.0, z));
             }
 
             this.m_267651_(false);
@@ -527,7 +526,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
                     this.m_21530_();
                     if (!player.m_150110_().f_35937_) stack.m_41774_(1);
 
-                    this.m_5496_((SoundEvent)ModSounds.ARMOR_EQUIP_NAUTILUS.get(), 1.0F, 1.0F);
+                    this.m_5496_(ModSounds.ARMOR_EQUIP_NAUTILUS.get(), 1.0F, 1.0F);
                 }
 
                 return InteractionResult.m_19078_(this.m_9236_().f_46443_);
@@ -538,7 +537,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
                     this.m_19983_(this.m_6844_(EquipmentSlot.CHEST));
                     this.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
                     stack.m_41622_(1, player, (p) -> p.m_21190_(hand));
-                    this.m_5496_((SoundEvent)ModSounds.ARMOR_UNEQUIP_NAUTILUS.get(), 1.0F, 1.0F);
+                    this.m_5496_(ModSounds.ARMOR_UNEQUIP_NAUTILUS.get(), 1.0F, 1.0F);
                 }
 
                 return InteractionResult.m_19078_(this.m_9236_().f_46443_);
@@ -552,7 +551,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
                     this.m_21530_();
                     if (!player.m_150110_().f_35937_) stack.m_41774_(1);
 
-                    this.m_5496_(this.m_20072_() ? (SoundEvent)ModSounds.SADDLE_UNDERWATER_EQUIP.get() : (SoundEvent)ModSounds.SADDLE_EQUIP.get(), 1.0F, 1.0F);
+                    this.m_5496_(this.m_20072_() ? ModSounds.SADDLE_UNDERWATER_EQUIP.get() : ModSounds.SADDLE_EQUIP.get(), 1.0F, 1.0F);
                 }
 
                 return InteractionResult.m_19078_(this.m_9236_().f_46443_);
@@ -561,7 +560,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
                     this.setSaddled(false);
                     this.m_19998_(Items.f_42450_);
                     stack.m_41622_(1, player, (p) -> p.m_21190_(hand));
-                    this.m_5496_((SoundEvent)ModSounds.SADDLE_UNEQUIP.get(), 1.0F, 1.0F);
+                    this.m_5496_(ModSounds.SADDLE_UNEQUIP.get(), 1.0F, 1.0F);
                 }
 
                 return InteractionResult.m_19078_(this.m_9236_().f_46443_);
@@ -593,7 +592,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
                 this.m_142075_(player, hand, stack);
                 // Heals twice the food's nutrition, so nutrition 3 heals 6. Items without food
                 // properties heal 1.
-                this.m_5634_(food != null ? 2.0F * (float)food.m_38744_() : 1.0F);
+                this.m_5634_(food != null ? 2.0F * food.m_38744_() : 1.0F);
                 this.m_5496_(this.getEatSound(), 1.0F, 1.0F);
                 return InteractionResult.m_19078_(this.m_9236_().f_46443_);
             }
@@ -631,7 +630,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
     @Nullable
     public AgeableMob m_142606_(ServerLevel level, AgeableMob mate) {
         // Offspring are always of the NAUTILUS type, whatever the parents' class.
-        return (AgeableMob)((EntityType)ModEntities.NAUTILUS.get()).m_20615_(level);
+        return ModEntities.NAUTILUS.get().m_20615_(level);
     }
 
     public float m_6134_() {

@@ -63,7 +63,7 @@ public final class ZombieHorseEvents {
         RandomSource random = horse.m_217043_();
         // Three rolls of 0 to 0.0667 added to 0.5 give 0.5 to about 0.7, clustered near 0.6.
         horse.m_21051_(Attributes.f_22288_)
-                .m_22100_(0.5D + random.m_188500_() * (double) 0.0666666D + random.m_188500_() * (double) 0.0666666D + random.m_188500_() * (double) 0.0666666D);
+                .m_22100_(0.5D + random.m_188500_() * 0.0666666D + random.m_188500_() * 0.0666666D + random.m_188500_() * 0.0666666D);
         // (9 + three rolls of 0 to 1) / 42.16 gives about 0.213 to 0.285.
         horse.m_21051_(Attributes.f_22279_)
                 .m_22100_((9.0D + random.m_188500_() + random.m_188500_() + random.m_188500_()) / 42.16D);

@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -118,7 +117,7 @@ public class SpearItem extends TieredItem implements Vanishable {
 
 		if (!level.f_46443_) {
 			// Play spear use sound, only the wooden spear has a different sound
-			level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SpearAttacks.wood(itemstack) ? (SoundEvent) ModSounds.ITEM_SPEAR_WOOD_USE.get() : (SoundEvent) ModSounds.ITEM_SPEAR_USE.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
+			level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SpearAttacks.wood(itemstack) ? ModSounds.ITEM_SPEAR_WOOD_USE.get() : ModSounds.ITEM_SPEAR_USE.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
 		}
 
 		return InteractionResultHolder.m_19096_(itemstack);
@@ -151,8 +150,8 @@ public class SpearItem extends TieredItem implements Vanishable {
 	@Override
 	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
 		// Only server players jab, so the attack is never run on the client.
-		if (entity instanceof ServerPlayer) {
-			SpearAttacks.jab((ServerPlayer) entity, stack);
+		if (entity instanceof ServerPlayer player) {
+			SpearAttacks.jab(player, stack);
 		}
 
 		// Returning false leaves the normal swing handling in place.

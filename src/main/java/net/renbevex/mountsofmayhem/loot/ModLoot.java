@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
@@ -67,7 +66,7 @@ public final class ModLoot {
 				.m_165133_(ConstantValue.m_165692_(1F))
 				.m_79080_(LootItemRandomChanceCondition.m_81927_(entry.chance()))
 				.m_79076_(
-					withFunctions(LootItem.m_79579_((ItemLike) entry.item().get()), entry)
+					withFunctions(LootItem.m_79579_(entry.item().get()), entry)
 				)
 				.m_79082_();
 

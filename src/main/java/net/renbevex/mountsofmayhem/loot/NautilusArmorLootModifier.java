@@ -9,7 +9,6 @@ import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import java.util.function.Supplier;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
@@ -27,7 +26,7 @@ public class NautilusArmorLootModifier extends LootModifier {
 
 	/* Memoized so the codec is only built once. */
 	public static final Supplier<Codec<NautilusArmorLootModifier>> CODEC = Suppliers.memoize(() -> RecordCodecBuilder.create(inst -> codecStart(inst)
-			.apply(inst, (NautilusArmorLootModifier::new))));
+			.apply(inst, NautilusArmorLootModifier::new)));
 
 	/* Serializer for the nautilus armor loot modifier. */
 	public static final RegistryObject<Codec<? extends IGlobalLootModifier>> NAUTILUS_ARMOR = SERIALIZERS.register("nautilus_armor", CODEC);
@@ -43,7 +42,7 @@ public class NautilusArmorLootModifier extends LootModifier {
 		if (armorRoll < 37) {
 			// Splits 0–36 as copper 0–19 (20 values), iron 20–29 (10), golden 30–34 (5) and
 			// diamond 35–36 (2). Shifting a threshold moves weight between the neighbouring tiers.
-			loot.add(new ItemStack(armorRoll < 20 ? (ItemLike) ModItems.COPPER_NAUTILUS_ARMOR.get() : (armorRoll < 30 ? (ItemLike) ModItems.IRON_NAUTILUS_ARMOR.get() : (armorRoll < 35 ? (ItemLike) ModItems.GOLDEN_NAUTILUS_ARMOR.get() : (ItemLike) ModItems.DIAMOND_NAUTILUS_ARMOR.get()))));
+			loot.add(new ItemStack(armorRoll < 20 ? ModItems.COPPER_NAUTILUS_ARMOR.get() : (armorRoll < 30 ? ModItems.IRON_NAUTILUS_ARMOR.get() : (armorRoll < 35 ? ModItems.GOLDEN_NAUTILUS_ARMOR.get() : ModItems.DIAMOND_NAUTILUS_ARMOR.get()))));
 		}
 		return loot;
 	}
