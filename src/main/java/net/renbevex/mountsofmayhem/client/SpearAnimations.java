@@ -208,12 +208,12 @@ public final class SpearAnimations {
         if (animation <= 0) return;
 
         // Items other than spears rotate but are not pushed forward.
-        float jetForward = item.m_41720_() instanceof SpearItem ? FORWARD_MOVEMENT : 0;
+        float forwardMovement = item.m_41720_() instanceof SpearItem ? FORWARD_MOVEMENT : 0;
 
         float attack = Ease.inQuad(progress(animation, 0.05f, 0.2f));
         float retract = Ease.inOutExpo(progress(animation, 0.4f, 1.0f));
         rotateAround(poseStack, Axis.f_252495_.m_252977_(70 * (attack - retract)), 0, -0.125f, 0.125f);
-        poseStack.m_252880_(0, jetForward * (attack - retract), 0);
+        poseStack.m_252880_(0, forwardMovement * (attack - retract), 0);
     }
 
     /** The charge hold's item pose: pull back, rotate with the charge stages, plus hit feedback. */

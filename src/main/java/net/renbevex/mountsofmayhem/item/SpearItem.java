@@ -92,9 +92,9 @@ public class SpearItem extends TieredItem implements Vanishable {
 	}
 
 	@Override
-	public boolean m_7579_(ItemStack itemStack, LivingEntity livingEntity, LivingEntity livingEntity2) {
-		// Each call costs the stack 1 durability, charged against livingEntity2.
-		itemStack.m_41622_(1, livingEntity2, (entity) -> entity.m_21166_(EquipmentSlot.MAINHAND));
+	public boolean m_7579_(ItemStack itemStack, LivingEntity target, LivingEntity attacker) {
+		// Each call costs the stack 1 durability, charged against the attacker.
+		itemStack.m_41622_(1, attacker, (entity) -> entity.m_21166_(EquipmentSlot.MAINHAND));
 		return true;
 	}
 
