@@ -147,15 +147,13 @@ public class SpearAttacks {
             if (!dismount && !knockback && !damage)
                 continue;
 
-            boolean hit = false;
-
             // Damage is the attack attribute, plus relative × stats.multiplier() through m_14107_,
             // plus the enchantment bonus for the target.
             boolean dealt = damage && target.m_6469_(ModDamageTypes.spear(user),
                     (float) user.m_21133_(Attributes.f_22281_)
                             + Mth.m_14107_(relative * stats.multiplier())
                             + EnchantmentHelper.m_44833_(stack, target.m_6336_()));
-            hit = dealt;
+            boolean hit = dealt;
 
             if (knockback) {
                 extraKnockback(user, target, 0.4F);

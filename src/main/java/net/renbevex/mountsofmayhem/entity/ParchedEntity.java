@@ -49,7 +49,7 @@ public class ParchedEntity extends AbstractSkeleton {
     public boolean m_7301_(MobEffectInstance effectInstance) {
         // Rejects the same effect its arrows apply. Every other effect goes through the parent
         // rule.
-        return effectInstance.m_19544_() == MobEffects.f_19613_ ? false : super.m_7301_(effectInstance);
+        return effectInstance.m_19544_() != MobEffects.f_19613_ && super.m_7301_(effectInstance);
     }
 
     @Override
