@@ -25,8 +25,8 @@ public final class SpearRetaliation {
 
         if (!(event.getSource().m_7639_() instanceof LivingEntity attacker)) return;
 
-        boolean surprised = attacker instanceof Zombie || attacker instanceof Piglin;
-        if (!surprised) return;
+        boolean spearMob = attacker instanceof Zombie || attacker instanceof Piglin;
+        if (!spearMob) return;
 
         // Only neutral or hostile Mobs react. Goats and self-hits are excluded.
         if (!(event.getEntity() instanceof Mob victim)) return;
