@@ -316,8 +316,7 @@ public final class PiglinSpearBehaviors {
             body.m_21561_(true);
             state(body).fleeingTime = 0;
             // Heads for the flee spot at once: m_6737_ ends Retreat while no path is under way.
-            Vec3 pos = state(body).fleeingPosition;
-            body.m_21573_().m_26519_(pos.f_82479_, pos.f_82480_, pos.f_82481_, SpearChargeGoal.mountSpeedModifier(body) * this.speedModifierWhenRepositioning);
+            moveToFleeSpot(body);
             super.m_6735_(level, body, now);
         }
 
@@ -340,12 +339,16 @@ public final class PiglinSpearBehaviors {
             state.fleeingTime++;
 
             if (state.fleeingPosition != null) {
-                Vec3 pos = state.fleeingPosition;
-                mob.m_21573_().m_26519_(
-                        pos.f_82479_, pos.f_82480_, pos.f_82481_,
-                        SpearChargeGoal.mountSpeedModifier(mob) * this.speedModifierWhenRepositioning
-                );
+                moveToFleeSpot(mob);
             }
+        }
+
+        private void moveToFleeSpot(PathfinderMob mob) {
+            Vec3 pos = state(mob).fleeingPosition;
+            mob.m_21573_().m_26519_(
+                    pos.f_82479_, pos.f_82480_, pos.f_82481_,
+                    SpearChargeGoal.mountSpeedModifier(mob) * this.speedModifierWhenRepositioning
+            );
         }
 
         @Override
